@@ -4,9 +4,9 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.TextView;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,22 +18,25 @@ public class MainActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
-    public void launcherOpensMainScreen() {
+    public void launcherOpensMainScreen() throws Exception {
         var launch = context.getPackageManager().getLaunchIntentForPackage("com.pk.fiveseconds");
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         var activity = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        ViewGroup screen = activity.findViewById(R.id.wholescreen);
-        var boxes = new Rect[screen.getChildCount()];
-        for (int i = 0; i < boxes.length; i++) {
-            boxes[i] = new Rect();
-            String name = context.getResources().getResourceEntryName(screen.getChildAt(i).getId());
-            assertTrue(name, screen.getChildAt(i).getGlobalVisibleRect(boxes[i]));
-            for (int j = 0; j < i; j++) {
-                assertFalse(name, Rect.intersects(boxes[i], boxes[j]));
+        var screen = activity.findViewById(R.id.wholescreen);
+        var placed = new ArrayList<Rect>();
+        for (var id : R.id.class.getFields()) {
+            var view = activity.findViewById(id.getInt(null));
+            var box = new Rect();
+            assertTrue(id.getName(), view.getGlobalVisibleRect(box));
+            if (view != screen) {
+                for (var other : placed) {
+                    assertFalse(id.getName(), Rect.intersects(box, other));
+                }
+                placed.add(box);
             }
         }
         TextView label = activity.findViewById(R.id.targetnumberlabel);
-        assertEquals(context.getString(R.string.targetnumberlabel), label.getText());
+        assertEquals(context.getString(R.string.targetnumberlabel), label.getText().toString());
     }
 
     @Test
